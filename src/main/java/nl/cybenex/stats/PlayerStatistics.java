@@ -59,9 +59,9 @@ public class PlayerStatistics {
 
 	private PlayerStatistics(UUID uuid) {
 		this.uuid = uuid;
+		checkInstance(uuid);
 		uhc = new UhcTable(this);
 		hub = new HubTable(this);
-		checkInstance(uuid);
 	}
 
 	public UUID getUuid() {
