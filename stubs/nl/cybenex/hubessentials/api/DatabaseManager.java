@@ -9,8 +9,8 @@ import java.sql.Statement;
 /**
  * Stand-in for the network plugin's database manager. It keeps one JDBC connection to MariaDB at the
  * host and port in the environment variable STATS_DB_ADDRESS (default localhost:3306), and opens it
- * again when it is lost. A query's result is scrollable and read whole, so it stays readable while
- * later queries run; its statement closes when the result is closed.
+ * again once the driver has closed it after losing it. A query's result is scrollable and read whole,
+ * so it stays readable while later queries run; its statement closes when the result is closed.
  */
 public class DatabaseManager {
 
@@ -25,7 +25,7 @@ public class DatabaseManager {
 	}
 
 	private synchronized Connection connection() throws SQLException {
-		if (con == null || !con.isValid(1)) {
+		if (con == null || con.isClosed()) {
 			con = DriverManager.getConnection(url, username, password);
 		}
 		return con;
