@@ -51,7 +51,8 @@ public class PlayerStatistics {
 	}
 
 	private final UUID uuid;
-	private final Table uhc, hub;
+	private final UhcTable uhc;
+	private final HubTable hub;
 
 	private PlayerStatistics(Player pl) {
 		this(pl.getUniqueId());
@@ -73,11 +74,11 @@ public class PlayerStatistics {
 	}
 
 	public UhcTable getUhc() {
-		return (UhcTable) uhc;
+		return uhc;
 	}
 
 	public HubTable getHub() {
-		return (HubTable) hub;
+		return hub;
 	}
 
 }
